@@ -1,0 +1,13 @@
+package com.fenrotra.bhojpuritube.notification;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class MyReceiver extends BroadcastReceiver {
+
+	@Override
+	public void onReceive(Context context, Intent intent) {
+		context.startService(new Intent(context, MyNewIntentService.class));
+	}
+}
