@@ -1,0 +1,4 @@
+package com.fenrotra.bhojpuritube.model;
+
+public class Setting {
+}

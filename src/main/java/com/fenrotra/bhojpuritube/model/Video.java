@@ -1,0 +1,10 @@
+package com.fenrotra.bhojpuritube.model;
+
+public class Video {
+
+	private String title;
+
+	public String getTitle() {
+		return title;
+	}
+}
