@@ -6,10 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
 
 import com.fenrotra.bhojpuritube.util.Util;
 
@@ -20,7 +16,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -45,21 +40,10 @@ public class MyReceiverTest {
 		server.shutdown();
 	}
 
-	//sends BOOT_COMPLETED and runs the service that MyReceiver started
-	private List<Notification> boot() {
-		app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-		shadowOf(Looper.getMainLooper()).idle();
-		Intent started = shadowOf(app).getNextStartedService();
-		assertEquals(MyNewIntentService.class.getName(), started.getComponent().getClassName());
-		MyNewIntentService service = Robolectric.buildService(MyNewIntentService.class, started).create().get();
-		service.onHandleIntent(started);
-		return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
-	}
-
 	@Test
 	public void bootPostsNotificationVideo() throws Exception {
 		server.enqueue(new MockResponse().setBody("{\"title\": \"Song\"}"));
-		List<Notification> notifications = boot();
+		List<Notification> notifications = Start.boot();
 		assertEquals("/appapi/getNotificationVideo.php?dbname=com_fenrotra_bhojpuritube&userid=42",
 				server.takeRequest().getPath());
 		assertEquals(1, notifications.size());
@@ -69,8 +53,8 @@ public class MyReceiverTest {
 	@Test
 	public void noVideoPostsNothing() throws Exception {
 		server.enqueue(new MockResponse().setBody("null"));
-		assertTrue(boot().isEmpty());
+		assertTrue(Start.boot().isEmpty());
 		server.shutdown();
-		assertTrue(boot().isEmpty());
+		assertTrue(Start.boot().isEmpty());
 	}
 }
