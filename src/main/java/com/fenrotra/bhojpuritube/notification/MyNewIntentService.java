@@ -38,7 +38,6 @@ public class MyNewIntentService extends IntentService {
 		Notification notification = new Notification.Builder(this)
 				.setSmallIcon(android.R.drawable.ic_media_play)
 				.setContentTitle(video.getTitle())
-				.setAutoCancel(true)
 				.build();
 		((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).notify(NOTIFICATION_ID, notification);
 	}
