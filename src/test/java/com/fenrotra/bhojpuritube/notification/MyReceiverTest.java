@@ -44,10 +44,10 @@ public class MyReceiverTest {
 	public void bootPostsNotificationVideo() throws Exception {
 		server.enqueue(new MockResponse().setBody("{\"title\": \"Song\"}"));
 		List<Notification> notifications = Start.boot();
-		assertEquals("/appapi/getNotificationVideo.php?dbname=com_fenrotra_bhojpuritube&userid=42",
-				server.takeRequest().getPath());
 		assertEquals(1, notifications.size());
 		assertEquals("Song", shadowOf(notifications.get(0)).getContentTitle());
+		assertEquals("/appapi/getNotificationVideo.php?dbname=com_fenrotra_bhojpuritube&userid=42",
+				server.takeRequest().getPath());
 	}
 
 	@Test

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.List;
 
 //Not a test: starts the app as its host would, with one boot, and prints what it posted.
@@ -28,6 +29,10 @@ public class Start {
 		app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
 		shadowOf(Looper.getMainLooper()).idle();
 		Intent started = shadowOf(app).getNextStartedService();
+		//the receiver started nothing: no service runs
+		if (started == null) {
+			return Collections.emptyList();
+		}
 		Robolectric.buildService(MyNewIntentService.class, started).create().get().onHandleIntent(started);
 		return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
 	}
