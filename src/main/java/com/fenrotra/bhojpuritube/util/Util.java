@@ -12,9 +12,9 @@ public class Util {
 	public static final String MUKTAVANI_BOLD = "MuktaVaani-Bold.ttf";
 	public static final String MUKTAVANI_MEDIUM = "MuktaVaani-Medium.ttf";
 	public static final String DB_NAME = "com_fenrotra_bhojpuritube";
-	public static final String BASE_URL = "http://apihost.example/appapi/";
-	public static final String BASE_URL_FOR_AD = "http://apihost.example/adstack/";
-	public static final String CATEGORY_URL = "http://apihost.example/";
+	public static final String BASE_URL = "https://apihost.example/appapi/";
+	public static final String BASE_URL_FOR_AD = "https://apihost.example/adstack/";
+	public static final String CATEGORY_URL = "https://apihost.example/";
 	public static final String SHARED_PREFS = "sharedPrefs";
 	public static final String USER_ID = "userid";
 	public static final String APP_OPEN_COUNT = "appOpencount";
